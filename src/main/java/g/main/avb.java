@@ -1,0 +1,4 @@
+package g.main;
+
+public interface avb {
+}
