@@ -31,7 +31,7 @@ public class SdkService implements ISdkEngineService {
         String boeHeader;
         // Without saved values the flag is false and the header "prod". The header goes to
         // TTRetrofitFactory and is also kept in GameSdkConfig.boeHeader.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("shared_prefs_doraemon", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("shared_prefs_doraemon", Context.MODE_PRIVATE);
         boolean isOpen = sharedPreferences.getBoolean("boe_flag_open",false);
         boeHeader = sharedPreferences.getString("boe_header","prod");
         TTRetrofitFactory.init(context.getPackageName(), String.valueOf(bbf.getAppVersionCode(context)),isOpen, boeHeader);
