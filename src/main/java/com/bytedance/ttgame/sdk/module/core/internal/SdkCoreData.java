@@ -53,13 +53,12 @@ public class SdkCoreData extends  bah{
      */
     public void init(final Context context, final SdkConfig config, final ICallback<SdkEngineCallback> callback) {
         super.a(context, config);
-        final ICallback<SdkEngineCallback> callbacks=callback;
         deviceConfigListener = new brb.a() {
             @Override
             public void onDeviceRegistrationInfoChanged(final String did, final String iid) {
                AppExecutors.getInstance().mainThread().execute(() -> {
                    if (!TextUtils.isEmpty(did))
-                       SdkCoreData.this.initCallback(callbacks);
+                       initCallback(callback);
                });
             }
 
@@ -67,7 +66,7 @@ public class SdkCoreData extends  bah{
             public void onRemoteConfigUpdate(final boolean hasUpdateForSdk, final boolean reInitIfNeed) {
                 AppExecutors.getInstance().mainThread().execute(() -> {
                     if (hasUpdateForSdk)
-                        SdkCoreData.this.initCallback(callbacks);
+                        initCallback(callback);
                 });
             }
 
@@ -75,7 +74,7 @@ public class SdkCoreData extends  bah{
             public void onDidLoadLocally(final boolean fromLocaleCache) {
                 AppExecutors.getInstance().mainThread().execute(() -> {
                     if (fromLocaleCache) {
-                        SdkCoreData.this.initCallback(callbacks);
+                        initCallback(callback);
                     }});
             }
         };
