@@ -18,7 +18,7 @@ public class brb {
 
         void onRemoteConfigUpdate(boolean hasUpdateForSdk, boolean reInitIfNeed);
 
-        void onDidLoadLocally(boolean fromLocaleCache);
+        void onDidLoadLocally(boolean fromLocalCache);
     }
 
     private static final List<a> listeners = new CopyOnWriteArrayList<>();

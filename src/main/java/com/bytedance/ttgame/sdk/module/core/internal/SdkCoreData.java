@@ -71,9 +71,9 @@ public class SdkCoreData extends  bah{
             }
 
             @Override
-            public void onDidLoadLocally(final boolean fromLocaleCache) {
+            public void onDidLoadLocally(final boolean fromLocalCache) {
                 AppExecutors.getInstance().mainThread().execute(() -> {
-                    if (fromLocaleCache) {
+                    if (fromLocalCache) {
                         initCallback(callback);
                     }});
             }
